@@ -1,0 +1,6 @@
+package is.dreams.zombieescape.listener;
+
+import org.bukkit.event.Listener;
+
+public class ZombieListener implements Listener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Paper 1.16.5.
+package net.minecraft.server.v1_16_R3;
+
+public class NavigationAbstract {
+    public NavigationAbstract(EntityInsentient mob, World world) {}
+    public void o() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Paper 1.16.5.
+package net.minecraft.server.v1_16_R3;
+
+public class PathfinderGoalRandomLookaround extends PathfinderGoal {
+    public PathfinderGoalRandomLookaround(EntityInsentient mob) {}
+    public boolean a() { return false; }
+}

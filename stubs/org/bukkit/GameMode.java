@@ -1,0 +1,6 @@
+// Stand-in for Paper 1.16.5.
+package org.bukkit;
+
+public enum GameMode {
+    SURVIVAL, CREATIVE
+}
