@@ -101,6 +101,8 @@ public class ZEPluginTest {
         assertNull(zombie(0, 0).getGoalTarget());
         player.setGameMode(GameMode.SURVIVAL);
         assertSame(player, zombie(0, 0).getGoalTarget());
+        player.world = new World();
+        assertNull(zombie(0, 0).getGoalTarget());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class ZEAttackableTarget extends PathfinderGoalNearestAttackableTarget<ZE
     @Override
     protected void g() {
         //Find a player currently in survival and attack them
-        List<Player> players = Bukkit.getOnlinePlayers().stream().filter(p -> p.getGameMode() == GameMode.SURVIVAL).collect(Collectors.toList());
+        List<Player> players = Bukkit.getOnlinePlayers().stream().filter(p -> p.getGameMode() == GameMode.SURVIVAL && ((CraftPlayer) p).getHandle().world == e.world).collect(Collectors.toList());
 
         if (players.isEmpty()) {
             return;
