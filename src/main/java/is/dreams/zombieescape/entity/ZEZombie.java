@@ -68,11 +68,7 @@ public class ZEZombie extends EntityZombie implements IRangedEntity {
             return;
         }
 
-
-        EntityLiving entityLiving = getGoalTarget();
-
-
-        if (entityLiving.getBukkitLivingEntity().getLocation().getBlockY() > getBukkitLivingEntity().getLocation().getBlockY()) {
+        if (getGoalTarget().getBukkitLivingEntity().getLocation().getBlockY() > getBukkitLivingEntity().getLocation().getBlockY()) {
             return;
         }
 
@@ -91,7 +87,7 @@ public class ZEZombie extends EntityZombie implements IRangedEntity {
         double d2 = target.locZ() - this.locZ();
         double d3 = MathHelper.sqrt(d0 * d0 + d2 * d2);
 
-        entityarrow.shoot(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float) (14 - this.world.getDifficulty().a() * 4));
+        entityarrow.shoot(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 14 - this.world.getDifficulty().a() * 4);
         this.world.addEntity(entityarrow);
         this.playSound(SoundEffects.ENTITY_SKELETON_SHOOT, 1.0F, 1.0F / (this.getRandom().nextFloat() * 0.4F + 0.8F));
     }
