@@ -76,14 +76,14 @@ public class ZEAttackableTarget extends PathfinderGoalNearestAttackableTarget<ZE
 
 
         //With a wall in between, also break the blocks towards the target
-        Location pigLocation = entity.getLocation().clone();
-        Location pLocation = targetPlayer.getLocation().clone();
+        Location mobLocation = entity.getLocation().clone();
+        Location targetLocation = targetPlayer.getLocation().clone();
 
-        BlockFace blockFace = blockFaceToMine(pigLocation, pLocation);
+        BlockFace blockFace = blockFaceToMine(mobLocation, targetLocation);
 
 
         //The block next to the zombie in the direction of the target
-        Block block = pigLocation.getBlock().getRelative(blockFace);
+        Block block = mobLocation.getBlock().getRelative(blockFace);
 
         //And the block above it for the head
         Block blockAbove = block.getRelative(BlockFace.UP);
@@ -95,16 +95,16 @@ public class ZEAttackableTarget extends PathfinderGoalNearestAttackableTarget<ZE
     }
 
 
-    public BlockFace blockFaceToMine(Location pigLocation, Location pLocation) {
+    public BlockFace blockFaceToMine(Location mobLocation, Location targetLocation) {
         BlockFace blockFace;
 
-        if (pigLocation.getBlockY() > pLocation.getBlockY()) {
+        if (mobLocation.getBlockY() > targetLocation.getBlockY()) {
             blockFace = BlockFace.DOWN;
-        } else if (pigLocation.getBlockY() < pLocation.getBlockY()) {
+        } else if (mobLocation.getBlockY() < targetLocation.getBlockY()) {
             blockFace = BlockFace.UP;
         } else {
-            double distanceX = pigLocation.getX() - pLocation.getX();
-            double distanceZ = pigLocation.getZ() - pLocation.getZ();
+            double distanceX = mobLocation.getX() - targetLocation.getX();
+            double distanceZ = mobLocation.getZ() - targetLocation.getZ();
 
             if (Math.abs(distanceX) > Math.abs(distanceZ)) {
                 if (distanceX > 0) {
