@@ -81,14 +81,14 @@ public class ZEZombie extends EntityZombie implements IRangedEntity {
 
     @Override
     public void a(EntityLiving target, float f) {
-        EntityArrow entityarrow = ProjectileHelper.a(this, new ItemStack(Items.ARROW), f);
-        double d0 = target.locX() - this.locX();
-        double d1 = target.e(0.3333333333333333D) - entityarrow.locY();
-        double d2 = target.locZ() - this.locZ();
-        double d3 = MathHelper.sqrt(d0 * d0 + d2 * d2);
+        EntityArrow arrow = ProjectileHelper.a(this, new ItemStack(Items.ARROW), f);
+        double dx = target.locX() - this.locX();
+        double dy = target.e(0.3333333333333333D) - arrow.locY();
+        double dz = target.locZ() - this.locZ();
+        double distanceXZ = MathHelper.sqrt(dx * dx + dz * dz);
 
-        entityarrow.shoot(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, 14 - this.world.getDifficulty().a() * 4);
-        this.world.addEntity(entityarrow);
+        arrow.shoot(dx, dy + distanceXZ * 0.20000000298023224D, dz, 1.6F, 14 - this.world.getDifficulty().a() * 4);
+        this.world.addEntity(arrow);
         this.playSound(SoundEffects.ENTITY_SKELETON_SHOOT, 1.0F, 1.0F / (this.getRandom().nextFloat() * 0.4F + 0.8F));
     }
 }
