@@ -24,9 +24,9 @@ public class ZEAttackableTarget extends PathfinderGoalNearestAttackableTarget<ZE
 
     private IRangedEntity iRangedEntity;
 
-    public ZEAttackableTarget(EntityInsentient entityinsentient, Class targetClass, boolean mustSee, boolean mustReach) {
-        super(entityinsentient, targetClass, mustSee, mustReach);
-        this.iRangedEntity = (IRangedEntity) entityinsentient;
+    public ZEAttackableTarget(EntityInsentient entityInsentient, Class targetClass, boolean mustSee, boolean mustReach) {
+        super(entityInsentient, targetClass, mustSee, mustReach);
+        this.iRangedEntity = (IRangedEntity) entityInsentient;
     }
 
     private int ticks = 0;
